@@ -17,7 +17,6 @@ import com.callevex.sdk.Configure;
 import com.callevex.util.Utils;
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
-import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import com.xy.httpreq.AdReqUtils;
@@ -127,20 +126,17 @@ public class CustomNative {
 		if(mmFeedAd==null)
 			return;
 		intertview=LayoutInflater.from(activity).inflate(Utils.getLayoutId(activity, "native_custom"), null);
-		layout=(LinearLayout)intertview.findViewById(Utils.getfindId(activity, "native_custom_lay"));
-		ImageView img=(ImageView)intertview.findViewById(Utils.getfindId(activity, "native_custom_img"));
-		ImageView close=(ImageView)intertview.findViewById(Utils.getfindId(activity, "native_custom_close"));
-		TextView title=(TextView)intertview.findViewById(Utils.getfindId(activity, "native_custom_title"));
-		TextView details=(TextView)intertview.findViewById(Utils.getfindId(activity, "native_custom_details"));
-		ImageView ad=(ImageView)intertview.findViewById(Utils.getfindId(activity, "native_custom_ad"));
-		TextView token=(TextView)intertview.findViewById(Utils.getfindId(activity, "native_custom_comeon"));
-		ImageView logImage=(ImageView)intertview.findViewById(Utils.getfindId(activity, "native_custom_logo"));
-		List<MMAdImage> list=null;
+		layout=intertview.findViewById(Utils.getfindId(activity, "native_custom_lay"));
+		ImageView img=intertview.findViewById(Utils.getfindId(activity, "native_custom_img"));
+		ImageView close=intertview.findViewById(Utils.getfindId(activity, "native_custom_close"));
+		TextView title=intertview.findViewById(Utils.getfindId(activity, "native_custom_title"));
+		TextView details=intertview.findViewById(Utils.getfindId(activity, "native_custom_details"));
+		ImageView ad=intertview.findViewById(Utils.getfindId(activity, "native_custom_ad"));
+		TextView token=intertview.findViewById(Utils.getfindId(activity, "native_custom_comeon"));
+		ImageView logImage=intertview.findViewById(Utils.getfindId(activity, "native_custom_logo"));
 		if(mmFeedAd.getImageList()!=null&&mmFeedAd.getImageList().size()>0) {
-			list=mmFeedAd.getImageList();
-			MMAdImage image=list.get(0);
 			if(com.xy.utils.Utils.isContext(activity)) {
-			 Glide.with(activity).load(image.getUrl()).into(img);
+			 Glide.with(activity).load(mmFeedAd.getImageList().get(0).getUrl()).into(img);
 			}
 		}
 		
