@@ -132,7 +132,7 @@ public class CustomNative {
 		TextView title=intertview.findViewById(Utils.getfindId(activity, "native_custom_title"));
 		TextView details=intertview.findViewById(Utils.getfindId(activity, "native_custom_details"));
 		ImageView ad=intertview.findViewById(Utils.getfindId(activity, "native_custom_ad"));
-		TextView token=intertview.findViewById(Utils.getfindId(activity, "native_custom_comeon"));
+		TextView callToAction=intertview.findViewById(Utils.getfindId(activity, "native_custom_comeon"));
 		ImageView logImage=intertview.findViewById(Utils.getfindId(activity, "native_custom_logo"));
 		if(mmFeedAd.getImageList()!=null&&mmFeedAd.getImageList().size()>0) {
 			if(com.xy.utils.Utils.isContext(activity)) {
@@ -147,7 +147,7 @@ public class CustomNative {
 		// row from collapsing.
 		title.setText(mmFeedAd.getTitle()!=null&&!"".equals(mmFeedAd.getTitle())?mmFeedAd.getTitle():" ");
 		details.setText(mmFeedAd.getDescription());
-		token.setText(mmFeedAd.getCTAText());
+		callToAction.setText(mmFeedAd.getCTAText());
 		
 		close.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -159,12 +159,12 @@ public class CustomNative {
 		
 		// The whole view is registered as both click and creative area, so a tap anywhere counts
 		// as an ad click.
-		List<View> list2=new ArrayList<>();
-        list2.add(intertview);
-        List<View> list3=new ArrayList<>();
-        list3.add(intertview);
+		List<View> clickViews=new ArrayList<>();
+        clickViews.add(intertview);
+        List<View> creativeViews=new ArrayList<>();
+        creativeViews.add(intertview);
         FrameLayout.LayoutParams params=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		mmFeedAd.registerView(activity, (ViewGroup) intertview, intertview, list2, list3,params,new MMFeedAd.FeedAdInteractionListener() {
+		mmFeedAd.registerView(activity, (ViewGroup) intertview, intertview, clickViews, creativeViews,params,new MMFeedAd.FeedAdInteractionListener() {
 				@Override
 				public void onAdShown(MMFeedAd ad) {}
 				
@@ -205,12 +205,12 @@ public class CustomNative {
     		int NWX=NOWPOS.getInt("x")+W/2;
     		int NWY=H/2-NOWPOS.getInt("y");
     		
-    		// When h=1440 and H=720, l=2, so the same example lands at left 1080 and top 520.
-    		float l=h/(float)H;
-    		int wN=(int)(NW*l);
-    		int wX=(int)(NWX*l);
-    		int hN=(int)(NH*l);
-    		int hY=(int)(NWY*l);
+    		// When h=1440 and H=720, scale=2, so the same example lands at left 1080 and top 520.
+    		float scale=h/(float)H;
+    		int wN=(int)(NW*scale);
+    		int wX=(int)(NWX*scale);
+    		int hN=(int)(NH*scale);
+    		int hY=(int)(NWY*scale);
     		// Height is capped at half the window. Width is capped at the full width. Negative
     		// offsets are clamped to 0.
     		if(hN>h/2) {
