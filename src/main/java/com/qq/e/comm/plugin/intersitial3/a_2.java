@@ -14,14 +14,14 @@ import com.qq.e.comm.plugin.util.y1;
 import com.qq.e.comm.util.GDTLogger;
 
 public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugin.intersitial3.i.b_2.a_2 {
-	public static final String z = "a";
+	public static final String TAG = "a";
 	public com.qq.e.comm.plugin.intersitial3.i.b_2 u;
 	public com.qq.e.comm.plugin.t.k.f v_3;
-	public View w;
+	public View adView;
 	// set once rendering failed and the native image layout is used instead
-	public boolean x;
+	public boolean renderFailed;
 	// set once the native image failed to load
-	public boolean y;
+	public boolean imageFailed;
 
 	public a_2(Activity activity) {
 		super(activity);
@@ -33,7 +33,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 	}
 
 	// Builds the ad content into the container, either from the rendered view or the native image layout
-	private void v() {
+	private void buildContent() {
 		// Does nothing when o is set.
 		if (o) {
 			return;
@@ -46,16 +46,16 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 			j.loadUrl(f_3.f());
 			j.a(i);
 		}
-		// When x is set, the image layout g is added directly. Otherwise g comes from e_3.l() and
+		// When renderFailed is set, the image layout g is added directly. Otherwise g comes from e_3.l() and
 		// is wrapped in rl.
-		if (x) {
+		if (renderFailed) {
 			g = new com.qq.e.comm.plugin.intersitial3.i.a_2(d_3, f_3,
 					new com.qq.e.comm.plugin.intersitial3.i.a_2.d() {
 						@Override
 						public void a(int i, Exception e) {
-							// Marking y stops q() from retrying and stops clicks from being
+							// Marking imageFailed stops q() from retrying and stops clicks from being
 							// reported for a failed image.
-							y = true;
+							imageFailed = true;
 							if (j != null) {
 								j.a(false);
 								if (u != null) {
@@ -65,7 +65,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 								// With no j to fall back on, the failure is logged and c() is
 								// called.
 								a1.a(
-										z,
+										TAG,
 										"native image load error");
 								GDTLogger.e("插屏全屏图文广告展示失败");
 								c();
@@ -78,22 +78,22 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 					f_3);
 			i.addView(g);
 		}
-		if (!x) {
+		if (!renderFailed) {
 			g = e_3
 					.l();
 			if (g != null) {
 				y1.a(g);
-				w = ((ViewGroup) g).getChildAt(0);
-				if (w != null) {
+				adView = ((ViewGroup) g).getChildAt(0);
+				if (adView != null) {
 					f_3.b(2);
 					com.qq.e.comm.plugin.d.a_2.a().a(
-							w, f_3);
-					w.setId(R.xml.gdt_file_path);
+							adView, f_3);
+					adView.setId(R.xml.gdt_file_path);
 				}
 			}
 		}
 		RelativeLayout rl = new RelativeLayout(d_3);
-		if (!x) {
+		if (!renderFailed) {
 			rl.addView(g);
 		}
 		if (u == null) {
@@ -101,16 +101,16 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 					new com.qq.e.comm.plugin.intersitial3.i.b_2(
 							d_3);
 		}
-		// The x flag tells u which of the two layouts it receives.
-		u.a(x ? g :rl, j,
-				x, false);
+		// The renderFailed flag tells u which of the two layouts it receives.
+		u.a(renderFailed ? g :rl, j,
+				renderFailed, false);
 		u.a(this);
-		if (!x) {
+		if (!renderFailed) {
 			rl.addView(com.qq.e.comm.plugin.intersitial3.i.a_2.b(d_3, f_3));
 			rl.addView(com.qq.e.comm.plugin.intersitial3.i.a_2.a(d_3, f_3));
 			i.addView(rl);
 		}
-		// v_3 is created once and reused when v() runs again after a render failure.
+		// v_3 is created once and reused when buildContent() runs again after a render failure.
 		if (v_3 == null) {
 			v_3 = new com.qq.e.comm.plugin.t.k.f(d_3, f_3);
 			v_3.a(new com.qq.e.comm.plugin.t.k.f.b_2() {
@@ -122,7 +122,7 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 				@Override
 				public void b() {
 					if (u != null
-							&& !y) {
+							&& !imageFailed) {
 						u.a();
 					}
 				}
@@ -148,11 +148,11 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 	@Override
 	public void a(com.qq.e.comm.plugin.g.f adEvent) {
 		// Clicks are not reported after the image failed. The tracked view must match the one
-		// registered in v(): g for the image layout, w otherwise.
-		if (!y) {
+		// registered in buildContent(): g for the image layout, adView otherwise.
+		if (!imageFailed) {
 			String clickId = com.qq.e.comm.plugin.d.a_2.a()
 					.a(
-							x ?g :w);
+							renderFailed ?g :adView);
 			e_3.a(clickId);
 		}
 	}
@@ -196,9 +196,9 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (w != null) {
+		if (adView != null) {
 			com.qq.e.comm.plugin.d.a_2.a().b(
-					w);
+					adView);
 		}
 		if (g != null) {
 			com.qq.e.comm.plugin.d.a_2.a().b(g);
@@ -234,9 +234,9 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 				d(false);
 			}
 		} else {
-			// When o is not set and x is not set, p() builds the normal layout.
-			if (!x) {
-				v();
+			// When o is not set and renderFailed is not set, p() builds the normal layout.
+			if (!renderFailed) {
+				buildContent();
 			}
 		}
 	}
@@ -244,12 +244,12 @@ public class a_2 extends com.qq.e.comm.plugin.u.e implements com.qq.e.comm.plugi
 	@Override
 	public void q() {
 		super.q();
-		a1.a(z, "onRenderFail");
+		a1.a(TAG, "onRenderFail");
 		// The fallback happens only once, and never after the image has already failed. This
 		// prevents a rebuild loop.
-		if (!x && !y) {
-			x = true;
-			v();
+		if (!renderFailed && !imageFailed) {
+			renderFailed = true;
+			buildContent();
 		}
 	}
 }
